@@ -1,0 +1,177 @@
+package com.oppo.rscommon;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.renderscript.Allocation;
+import android.renderscript.Matrix4f;
+import android.renderscript.ProgramFragment;
+import android.renderscript.ProgramFragmentFixedFunction;
+import android.renderscript.ProgramStore;
+import android.renderscript.ProgramVertex;
+import android.renderscript.ProgramVertexFixedFunction;
+import android.renderscript.RenderScript;
+import android.renderscript.RenderScriptGL;
+import android.renderscript.Sampler;
+import android.util.Log;
+
+import com.oppo.LockScreenWeather.R;
+import com.selritec.rscommon.ScriptC_Sunny;
+
+public class SunnyRS {
+	private static final int MSG_SUNNY_END = 1;
+	private static boolean DEBUG = false;
+    private static String TAG = "SunnyRS";
+	private ScriptC_Sunny mSunnyScript;
+    private Resources mRes = null;
+    private RenderScriptGL mRS = null;
+    private ProgramVertexFixedFunction.Constants mPvOrthoAlloc = null;
+    private final BitmapFactory.Options mOptionsARGB = new BitmapFactory.Options();
+	private SunnyRSView mView = null;
+	
+	int mWidth=0;
+	int mHeight=0;
+    public SunnyRS() {
+        mOptionsARGB.inScaled = false;
+        mOptionsARGB.inPreferredConfig = Bitmap.Config.ARGB_8888;
+    } 
+    
+    public void setView(SunnyRSView view) {
+		this.mView = view;
+	}   
+   
+    public void initRS() {
+    	mSunnyScript = new ScriptC_Sunny(mRS, mRes, R.raw.sunny);
+    	mRS.setMessageHandler(mRsMessage);
+        createState();
+        createProgramVertex();        
+        createProgramFragment(); 
+        createProgramFragmentStore();  
+        loadTextures();
+        if(DEBUG) Log.d(TAG,"initRS drawBlank ====");
+        if(DEBUG) Log.d(TAG,"initRS end ====");	
+    }
+  
+    public void init(RenderScriptGL rs, Resources res,int width,int height) {
+    	if(DEBUG) Log.d(TAG,"init begin,mRS = " + rs);
+        mRS = rs;
+        mRes = res;
+        mWidth = width;
+        mHeight = height;
+        initRS();
+        if(DEBUG) Log.d(TAG,"init end,mRS = " + mRS);
+	} 
+    
+    public void init(RenderScriptGL rs, Resources res) {
+    	if(DEBUG) Log.d(TAG,"init begin,mRS = " + rs);
+        mRS = rs;
+        mRes = res;
+        initRS();
+        if(DEBUG) Log.d(TAG,"init end,mRS = " + mRS);
+	}
+    
+    private void createState() {
+    	if(DEBUG) Log.d(TAG,"createState");
+   	}
+    
+    private void createProgramVertex() {
+
+    	mPvOrthoAlloc = new ProgramVertexFixedFunction.Constants(mRS);
+    	Matrix4f proj = new Matrix4f();// 4x4
+    	mPvOrthoAlloc.setProjection(proj);
+		
+        ProgramVertexFixedFunction.Builder pvb = new ProgramVertexFixedFunction.Builder(mRS);
+        pvb.setTextureMatrixEnable(true);
+        ProgramVertex pv = pvb.create();
+        ((ProgramVertexFixedFunction)pv).bindConstants(mPvOrthoAlloc);
+        mSunnyScript.set_gPVSky(pv);
+    }
+	
+    
+    private void createProgramFragment() {
+
+    	ProgramFragmentFixedFunction.Builder builder = new ProgramFragmentFixedFunction.Builder(mRS);        
+    	builder.setTexture(ProgramFragmentFixedFunction.Builder.EnvMode.MODULATE,
+    			ProgramFragmentFixedFunction.Builder.Format.RGBA, 0);
+        ProgramFragment pft = builder.create();
+        pft.bindSampler(Sampler.WRAP_LINEAR(mRS), 0);            
+        mSunnyScript.set_gPFTexture(pft);
+    }
+
+    private void createProgramFragmentStore() {
+    	
+    	
+    	ProgramStore.Builder builder = new ProgramStore.Builder(mRS);    	        
+    	builder.setDepthFunc(ProgramStore.DepthFunc.ALWAYS);    	
+    	builder.setBlendFunc(ProgramStore.BlendSrcFunc.ONE, ProgramStore.BlendDstFunc.ZERO);
+    	builder.setDitherEnabled(false);
+    	builder.setDepthMaskEnabled(true);
+    	mSunnyScript.set_gPFSBackground(builder.create());
+
+    	ProgramStore.Builder builder2 = new ProgramStore.Builder(mRS);    	        
+    	builder2.setDepthFunc(ProgramStore.DepthFunc.ALWAYS);    	
+    	builder2.setBlendFunc(ProgramStore.BlendSrcFunc.SRC_ALPHA, ProgramStore.BlendDstFunc.ONE_MINUS_SRC_ALPHA);
+    	builder2.setDitherEnabled(false);    	
+    	builder2.setDepthMaskEnabled(true);
+    	mSunnyScript.set_gPFSLeaf(builder2.create());  	
+    }
+    
+    private void loadTextures() {
+    	mSunnyScript.set_gSun01(loadTextureARGB(R.drawable.sun_1));
+    	mSunnyScript.set_gSun02(loadTextureARGB(R.drawable.sun_2));
+    	mSunnyScript.set_gSun03(loadTextureARGB(R.drawable.sun_3));
+    	mSunnyScript.set_gSun04(loadTextureARGB(R.drawable.sun_4));
+    	mSunnyScript.set_gHalo01(loadTextureARGB(R.drawable.halo_1));
+    	mSunnyScript.set_gHalo02(loadTextureARGB(R.drawable.halo_2));
+    	mSunnyScript.set_gHalo03(loadTextureARGB(R.drawable.halo_3));    	
+    }
+
+    private Allocation loadTextureARGB(int id) {
+        final Allocation allocation = Allocation.createFromBitmap(mRS,
+                BitmapFactory.decodeResource(mRes, id, mOptionsARGB), 
+                Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT |
+                Allocation.USAGE_GRAPHICS_TEXTURE | Allocation.USAGE_SHARED);
+        return allocation;
+    }
+   
+    public void onSizeChanged(int width, int height) {
+    	if(DEBUG) Log.d(TAG,"onSizeChanged");
+    	mWidth = width;
+    	mHeight = height;
+    	Matrix4f proj = new Matrix4f();// 4x4
+    	proj.loadProjectionNormalized(width, height);
+		if(mPvOrthoAlloc != null)
+    		mPvOrthoAlloc.setProjection(proj);
+		else
+			Log.i(TAG, "mPvOrthoAlloc = null");
+    }
+   
+    public void bindScript() {
+    	if(DEBUG) Log.v(TAG, "bindScript" + mRS);
+    	if(mRS !=null){
+    		mRS.bindRootScript(mSunnyScript);
+        	mSunnyScript.set_startTime(-1.0);  
+    	}
+    }
+
+    public void unBindScript() {
+    	if(DEBUG) Log.v(TAG, "unBindScript");
+    	if(mRS !=null){
+    		mRS.bindRootScript(null);
+    	}
+    }
+    
+    protected RenderScript.RSMessageHandler mRsMessage = new RenderScript.RSMessageHandler() {
+        @Override
+        public void run() {
+            if(DEBUG) Log.d(TAG,"FilterCallback,mID xxx = " + mID);
+        	if(DEBUG) Log.d(TAG,"FilterCallback,mRS = " + String.valueOf(mRS));
+            switch(mID) {
+                case MSG_SUNNY_END:
+            		unBindScript();
+                    break;
+            }
+            if(DEBUG) Log.d(TAG,"FilterCallback end");
+        }
+    };
+}
