@@ -2,13 +2,13 @@ package com.oppo.rscommon;
 
 import android.content.Context;
 import android.renderscript.RSSurfaceView;
-import android.renderscript.RenderScript;
+import android.renderscript.RenderScriptCacheDir;
 
 public class KeyguardRSSurfaceView extends RSSurfaceView {
     
     public KeyguardRSSurfaceView(Context context) {
         super(context);
-        RenderScript.setupDiskCache(context.getCacheDir());
+        RenderScriptCacheDir.setupDiskCache(context.getCacheDir());
     }
 
 }
