@@ -1,0 +1,32 @@
+package com.oppo.LockScreenWeather;
+
+import android.view.ViewGroup;
+
+import com.oppo.keyguard.KeyguardHost;
+import com.oppo.keyguard.ShadowRenderScript;
+import com.oppo.rscommon.FogSceneView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FogTest {
+
+    @Test
+    public void fogBindsItsScriptAfterTheDelayAndUnbindsItAtScreenOff() throws Exception {
+        OppoLockScreenWeather theme = WeatherData.screenOn(true, WeatherData.twoDays(6, "5", 8, 2), 12, 0);
+        ViewGroup anim = (ViewGroup) theme.findViewById(R.id.anim);
+        assertEquals(1, anim.getChildCount());
+        assertTrue(anim.getChildAt(0) instanceof FogSceneView);
+        assertEquals("fog", ShadowRenderScript.getRootScript());
+
+        theme.onScreenOff();
+        KeyguardHost.runFor(16);
+        assertNull(ShadowRenderScript.getRootScript());
+    }
+}
