@@ -39,7 +39,7 @@ public class KeyguardHost {
 
     public static WeatherProvider registerWeather(boolean centigrade) throws Exception {
         WeatherProvider provider = Robolectric.setupContentProvider(WeatherProvider.class, WeatherProvider.AUTHORITY);
-        WeatherProvider.install(RuntimeEnvironment.getApplication(), centigrade, true);
+        WeatherProvider.install(RuntimeEnvironment.getApplication(), centigrade);
         return provider;
     }
 

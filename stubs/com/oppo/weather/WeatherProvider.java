@@ -58,8 +58,9 @@ public class WeatherProvider extends ContentProvider {
         }
     }
 
-    // installs the app, so that its package context can be had, and writes its preferences
-    public static void install(Context context, boolean centigrade, boolean currentCityWeather)
+    // installs the app, so that its package context can be had, and writes its preferences: the unit, and the
+    // current city's weather on
+    public static void install(Context context, boolean centigrade)
             throws PackageManager.NameNotFoundException {
         PackageInfo info = new PackageInfo();
         info.packageName = PACKAGE;
@@ -71,7 +72,7 @@ public class WeatherProvider extends ContentProvider {
         context.createPackageContext(PACKAGE, Context.CONTEXT_IGNORE_SECURITY)
                 .getSharedPreferences("data", Context.MODE_PRIVATE).edit()
                 .putBoolean("temperature_sign", centigrade)
-                .putBoolean("current_city_weather", currentCityWeather).commit();
+                .putBoolean("current_city_weather", true).commit();
     }
 
     @Override
