@@ -16,7 +16,6 @@ public class CurrentTime {
     // formatResId names the lock screen's date format; the date line takes its pattern from LockDateFormat
     public CurrentTime(Context context, int formatResId) {
         mContext = context;
-        setTimeFormat();
     }
 
     // reads the phone's 12/24-hour setting and the half of the day now

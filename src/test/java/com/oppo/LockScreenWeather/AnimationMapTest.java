@@ -17,9 +17,7 @@ public class AnimationMapTest {
     @Test
     public void sandstormGivesTheRainyAnimation() throws Exception {
         OppoLockScreenWeather theme = WeatherData.screenOn(true, WeatherData.twoDays(8, "30", 35, 25), 12, 0);
-        ViewGroup anim = (ViewGroup) theme.findViewById(R.id.anim);
-        assertEquals(1, anim.getChildCount());
-        assertEquals(R.id.layout_rainy, anim.getChildAt(0).getId());
+        assertEquals(R.id.layout_rainy, WeatherData.shown(theme).getId());
     }
 
     @Test

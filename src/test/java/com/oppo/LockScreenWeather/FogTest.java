@@ -1,7 +1,5 @@
 package com.oppo.LockScreenWeather;
 
-import android.view.ViewGroup;
-
 import com.oppo.keyguard.KeyguardHost;
 import com.oppo.keyguard.ShadowRenderScript;
 import com.oppo.rscommon.FogSceneView;
@@ -20,9 +18,7 @@ public class FogTest {
     @Test
     public void fogBindsItsScriptAfterTheDelayAndUnbindsItAtScreenOff() throws Exception {
         OppoLockScreenWeather theme = WeatherData.screenOn(true, WeatherData.twoDays(6, "5", 8, 2), 12, 0);
-        ViewGroup anim = (ViewGroup) theme.findViewById(R.id.anim);
-        assertEquals(1, anim.getChildCount());
-        assertTrue(anim.getChildAt(0) instanceof FogSceneView);
+        assertTrue(WeatherData.shown(theme) instanceof FogSceneView);
         assertEquals("fog", ShadowRenderScript.getRootScript());
 
         theme.onScreenOff();

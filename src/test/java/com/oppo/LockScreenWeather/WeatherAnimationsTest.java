@@ -34,12 +34,6 @@ public class WeatherAnimationsTest {
                 { 4, R.id.layout_overcast, true }, { 7, R.id.layout_rainy, true }, { 5, R.id.layout_snowy, false } });
     }
 
-    private static View shown(OppoLockScreenWeather theme) {
-        ViewGroup anim = (ViewGroup) theme.findViewById(R.id.anim);
-        assertEquals(1, anim.getChildCount());
-        return anim.getChildAt(0);
-    }
-
     private static boolean isHidden(View layout) {
         return layout.getVisibility() != View.VISIBLE || layout.getAlpha() == 0f;
     }
@@ -47,7 +41,7 @@ public class WeatherAnimationsTest {
     @Test
     public void screenOnPlaysTheAnimationOnceAndItsLayoutHidesWhenItEnds() throws Exception {
         OppoLockScreenWeather theme = WeatherData.screenOn(true, WeatherData.twoDays(mWeatherId, "5", 8, 2), 12, 0);
-        ViewGroup layout = (ViewGroup) shown(theme);
+        ViewGroup layout = (ViewGroup) WeatherData.shown(theme);
         assertEquals(mLayoutId, layout.getId());
         assertEquals(View.VISIBLE, layout.getVisibility());
         assertEquals(1f, layout.getAlpha(), 0f);
@@ -59,7 +53,7 @@ public class WeatherAnimationsTest {
         theme.onScreenOff();
         theme.onScreenOn();
         KeyguardHost.runFor(500);
-        layout = (ViewGroup) shown(theme);
+        layout = (ViewGroup) WeatherData.shown(theme);
         assertEquals(false, isHidden(layout));
         theme.onScreenOff();
         assertEquals(mHidesOnScreenOff, isHidden(layout));

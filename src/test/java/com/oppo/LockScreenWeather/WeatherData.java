@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.oppo.keyguard.KeyguardHost;
@@ -11,6 +12,8 @@ import com.oppo.weather.WeatherProvider;
 
 import java.util.Calendar;
 import java.util.TimeZone;
+
+import static org.junit.Assert.assertEquals;
 
 // Test helper: seeds the weather app stand-in and reads the theme's views.
 class WeatherData {
@@ -66,6 +69,13 @@ class WeatherData {
         theme.onScreenOn();
         KeyguardHost.runFor(500);
         return theme;
+    }
+
+    // the one animation view the theme shows
+    static View shown(OppoLockScreenWeather theme) {
+        ViewGroup anim = (ViewGroup) theme.findViewById(R.id.anim);
+        assertEquals(1, anim.getChildCount());
+        return anim.getChildAt(0);
     }
 
     static String text(View root, int id) {
