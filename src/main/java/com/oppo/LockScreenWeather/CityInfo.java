@@ -200,13 +200,13 @@ class CityInfo {
         WeatherInfo retInfo = null;
         List<WeatherInfo> weatherList = getWeatherInfoList();
         int timezone = 8;
-        if (weatherList != null) {
+        if (isCityHaveWeatherInfo()) {
             try {
                 timezone = Integer.parseInt(getTimeZone());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            weatherList = changeWeatherInfoFromToday(weatherList);
+            weatherList = changeWeatherInfoFromToday(weatherList, timezone);
             for (int i = 0; i < weatherList.size(); i++) {
                 WeatherInfo tempInfo = weatherList.get(i);
                 if (tempInfo == null)
@@ -225,13 +225,12 @@ class CityInfo {
     }
 
     private int mStart = -1;
-    private List<WeatherInfo> changeWeatherInfoFromToday(List<WeatherInfo> oldWeatherList) {
+    private List<WeatherInfo> changeWeatherInfoFromToday(List<WeatherInfo> oldWeatherList, int timezone) {
         if (oldWeatherList == null || oldWeatherList.size() == 0) {
             return null;
         }
         int size = oldWeatherList.size();
         int start = -1;
-        int timezone = Integer.parseInt(getTimeZone());
         for (int i = 0; i < size; i++) {
             WeatherInfo weatherInfo = oldWeatherList.get(i);
             long curTime = weatherInfo.getDate();
@@ -245,7 +244,7 @@ class CityInfo {
         List<WeatherInfo> newWeatherList = new ArrayList<WeatherInfo>();
         if (start > -1) {
             int j = 0;
-            for (int i = 0; i < size; i++) {
+            for (int i = start; i < size; i++) {
                 WeatherInfo weatherInfo = oldWeatherList.get(i);
                 newWeatherList.add(j, weatherInfo);
                 j++;
@@ -253,15 +252,14 @@ class CityInfo {
         } else {
             newWeatherList = oldWeatherList;
         }
-        return changeWeatherListWithDayOrNight(newWeatherList);
+        return changeWeatherListWithDayOrNight(newWeatherList, timezone);
     }
 
-    private List<WeatherInfo> changeWeatherListWithDayOrNight(List<WeatherInfo> weatherList) {
+    private List<WeatherInfo> changeWeatherListWithDayOrNight(List<WeatherInfo> weatherList, int timezone) {
         if (weatherList == null || weatherList.size() == 0) {
             return null;
         }
         int size = weatherList.size();
-        int timezone = Integer.parseInt(getTimeZone());
         int hour = weatherList.get(0).getCalendarByTimeZone(timezone).get(Calendar.HOUR_OF_DAY);
         for (int i = 0; i < size; i++) {
             WeatherInfo weatherInfo = weatherList.get(i);

@@ -63,6 +63,8 @@ class DataSprite {
         mTxtData.setVisibility(View.VISIBLE);
         if (!mData.is24) {
             mTxtAMPM.setVisibility(View.VISIBLE);
+        } else {
+            mTxtAMPM.setVisibility(View.INVISIBLE);
         }
     }
 

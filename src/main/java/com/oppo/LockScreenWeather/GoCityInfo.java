@@ -107,7 +107,7 @@ public class GoCityInfo {
             if(systemLocale.equalsIgnoreCase(cityLocale)) {
                 return cityName;
             }
-            else if (systemLocale.contains("zh") && Locale.getDefault().getLanguage().contains("zh") && cityLocale.equalsIgnoreCase("zh_CN")) {
+            else if (systemLocale.contains("zh") && Locale.getDefault().getLanguage().contains("zh") && "zh_CN".equalsIgnoreCase(cityLocale)) {
                 return cityName;
             }
             else {

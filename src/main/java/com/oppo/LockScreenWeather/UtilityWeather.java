@@ -295,7 +295,7 @@ public class UtilityWeather {
 
             cursor = mContentResolver.query(WeatherInfo.CONTENT_URI,
                     projection, selection, selectionArgs, null);
-            if (cursor != null && cursor.getCount() > 1) {
+            if (cursor != null && cursor.getCount() > 0) {
                 int rowIndex = 0;
                 for (int i = 0; i < cursor.getCount(); i++) {
                     cursor.moveToPosition(i);
@@ -378,7 +378,7 @@ public class UtilityWeather {
     public static boolean isCurrentDay(Context context, long updateTime, int cityOffset) {
         boolean isCurrentDay = false;
         if (updateTime > 0) {
-            String cityLocalDate = getCityLocalDate(updateTime);
+            String cityLocalDate = GMT8ToCityLocalTime(updateTime, cityOffset);
             String currentDate = getCurrentTimezoneTime(cityOffset);
             if (!TextUtils.isEmpty(cityLocalDate)) {
                 isCurrentDay = cityLocalDate.equals(currentDate);

@@ -67,7 +67,7 @@ class WeatherInfo {
 
     public static boolean isNum(String str){
 
-        return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");
+        return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$");
 
     }
 
@@ -153,7 +153,7 @@ class WeatherInfo {
 
     public boolean isCurrentDay(int timezone) {
         long weatherDate = getDate();
-        Calendar weatherCal = Calendar.getInstance();
+        Calendar weatherCal = getCalendarByTimeZone(timezone);
         weatherCal.setTimeInMillis(weatherDate);
         Calendar curCalender = getCalendarByTimeZone(timezone);
         boolean isCurrentDay = (curCalender.get(Calendar.YEAR) == weatherCal
@@ -169,9 +169,9 @@ class WeatherInfo {
         Calendar curCalender = getCalendarByTimeZone(timezone);
         int curHour = curCalender.get(Calendar.HOUR_OF_DAY);
         if (isDayHour(curHour)) {
-            setWeatherId(getWeatherId());
+            setWeatherId(getDayWeatherId());
         } else {
-            setWeatherId(getWeatherId());
+            setWeatherId(getNightWeatherId());
         }
     }
 

@@ -119,14 +119,15 @@ public class WeatherSprite {
 			mWeatherTypeInfo = new WeatherMap(mContext.getContext());
 		}
 	}
-	// Once the last view's animation ends, the weather mark starts its own animation
+	// Once the last view's animation ends, the weather mark starts its own animation while the screen is on
 	private Animation.AnimationListener mLastAnimEnd = new Animation.AnimationListener() {
 		public void onAnimationStart(Animation animation) {}	    
 		public void onAnimationRepeat(Animation animation) {}	
 		public void onAnimationEnd(Animation animation) {
 			if(DEBUG)
 				Log.v(TAG,"AnimationListener run!!!!!");
-			startWeatherMarkDouAnim();
+			if(mIsScreenOn)
+				startWeatherMarkDouAnim();
 		}		
 	};
 	
@@ -569,8 +570,8 @@ public class WeatherSprite {
 		mIsScreenOn = true;
 	}
 	public void onScreenOff() {
-		cancelAllAnim();
 		mIsScreenOn = false;
+		cancelAllAnim();
 
 	}
 	public void hideAllView() {
