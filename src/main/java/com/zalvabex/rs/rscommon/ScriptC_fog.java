@@ -14,7 +14,7 @@ public class ScriptC_fog extends ScriptC {
 
     // Constructor
     public  ScriptC_fog(RenderScript rs) {
-        this(rs, rs.getApplicationContext().getResources(), rs.getApplicationContext().getResources().getIdentifier("fog", "raw", rs.getApplicationContext().getPackageName()));
+        this(rs, rs.getApplicationContext().getResources(), rs.getApplicationContext().getResources().getIdentifier(__rs_resource_name, "raw", rs.getApplicationContext().getPackageName()));
     }
 
     public  ScriptC_fog(RenderScript rs, Resources resources, int resourceID) {
@@ -24,7 +24,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable DBG
     private int mExportVar_DBG = 0;
     public synchronized void set_DBG(int v) {
-        setVar(0, v);
+        setVar(mExportVarIdx_DBG, v);
         mExportVar_DBG = v;
     }
 
@@ -36,7 +36,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable startTime
     private double mExportVar_startTime = -1.0;
     public synchronized void set_startTime(double v) {
-        setVar(1, v);
+        setVar(mExportVarIdx_startTime, v);
         mExportVar_startTime = v;
     }
 
@@ -48,7 +48,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gPFSBackground
     private ProgramStore mExportVar_gPFSBackground;
     public synchronized void set_gPFSBackground(ProgramStore v) {
-        setVar(2, v);
+        setVar(mExportVarIdx_gPFSBackground, v);
         mExportVar_gPFSBackground = v;
     }
 
@@ -60,7 +60,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gPFSLeaf
     private ProgramStore mExportVar_gPFSLeaf;
     public synchronized void set_gPFSLeaf(ProgramStore v) {
-        setVar(3, v);
+        setVar(mExportVarIdx_gPFSLeaf, v);
         mExportVar_gPFSLeaf = v;
     }
 
@@ -72,7 +72,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gPFTexture
     private ProgramFragment mExportVar_gPFTexture;
     public synchronized void set_gPFTexture(ProgramFragment v) {
-        setVar(4, v);
+        setVar(mExportVarIdx_gPFTexture, v);
         mExportVar_gPFTexture = v;
     }
 
@@ -84,7 +84,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gPVSky
     private ProgramVertex mExportVar_gPVSky;
     public synchronized void set_gPVSky(ProgramVertex v) {
-        setVar(5, v);
+        setVar(mExportVarIdx_gPVSky, v);
         mExportVar_gPVSky = v;
     }
 
@@ -96,7 +96,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFog01
     private Allocation mExportVar_gFog01;
     public synchronized void set_gFog01(Allocation v) {
-        setVar(6, v);
+        setVar(mExportVarIdx_gFog01, v);
         mExportVar_gFog01 = v;
     }
 
@@ -108,7 +108,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFog02
     private Allocation mExportVar_gFog02;
     public synchronized void set_gFog02(Allocation v) {
-        setVar(7, v);
+        setVar(mExportVarIdx_gFog02, v);
         mExportVar_gFog02 = v;
     }
 
@@ -120,7 +120,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFog03
     private Allocation mExportVar_gFog03;
     public synchronized void set_gFog03(Allocation v) {
-        setVar(8, v);
+        setVar(mExportVarIdx_gFog03, v);
         mExportVar_gFog03 = v;
     }
 
@@ -132,7 +132,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFogLight01
     private Allocation mExportVar_gFogLight01;
     public synchronized void set_gFogLight01(Allocation v) {
-        setVar(9, v);
+        setVar(mExportVarIdx_gFogLight01, v);
         mExportVar_gFogLight01 = v;
     }
 
@@ -144,7 +144,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFogLight02
     private Allocation mExportVar_gFogLight02;
     public synchronized void set_gFogLight02(Allocation v) {
-        setVar(10, v);
+        setVar(mExportVarIdx_gFogLight02, v);
         mExportVar_gFogLight02 = v;
     }
 
@@ -156,7 +156,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFogLight03
     private Allocation mExportVar_gFogLight03;
     public synchronized void set_gFogLight03(Allocation v) {
-        setVar(11, v);
+        setVar(mExportVarIdx_gFogLight03, v);
         mExportVar_gFogLight03 = v;
     }
 
@@ -168,7 +168,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFogShadow01
     private Allocation mExportVar_gFogShadow01;
     public synchronized void set_gFogShadow01(Allocation v) {
-        setVar(12, v);
+        setVar(mExportVarIdx_gFogShadow01, v);
         mExportVar_gFogShadow01 = v;
     }
 
@@ -180,7 +180,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable gFogShadow02
     private Allocation mExportVar_gFogShadow02;
     public synchronized void set_gFogShadow02(Allocation v) {
-        setVar(13, v);
+        setVar(mExportVarIdx_gFogShadow02, v);
         mExportVar_gFogShadow02 = v;
     }
 
@@ -197,7 +197,7 @@ public class ScriptC_fog extends ScriptC {
 		for (int ct1 = 0; ct1 < 10; ct1++) {
 			fp.addF32(v[ct1]);
 		}
-        setVar(14, fp);
+        setVar(mExportVarIdx_mWidth, fp);
     }
 
     public float[] get_mWidth() {
@@ -213,7 +213,7 @@ public class ScriptC_fog extends ScriptC {
 		for (int ct1 = 0; ct1 < 10; ct1++) {
 			fp.addF32(v[ct1]);
 		}
-        setVar(15, fp);
+        setVar(mExportVarIdx_mHeight, fp);
     }
 
     public float[] get_mHeight() {
@@ -229,7 +229,7 @@ public class ScriptC_fog extends ScriptC {
 		for (int ct1 = 0; ct1 < 10; ct1++) {
 			fp.addF32(v[ct1]);
 		}
-        setVar(16, fp);
+        setVar(mExportVarIdx_mTransX, fp);
     }
 
     public float[] get_mTransX() {
@@ -245,7 +245,7 @@ public class ScriptC_fog extends ScriptC {
 		for (int ct1 = 0; ct1 < 10; ct1++) {
 			fp.addF32(v[ct1]);
 		}
-        setVar(17, fp);
+        setVar(mExportVarIdx_mTransY, fp);
     }
 
     public float[] get_mTransY() {
@@ -261,7 +261,7 @@ public class ScriptC_fog extends ScriptC {
 		for (int ct1 = 0; ct1 < 10; ct1++) {
 			fp.addF32(v[ct1]);
 		}
-        setVar(18, fp);
+        setVar(mExportVarIdx_mAnchorX, fp);
     }
 
     public float[] get_mAnchorX() {
@@ -277,7 +277,7 @@ public class ScriptC_fog extends ScriptC {
 		for (int ct1 = 0; ct1 < 10; ct1++) {
 			fp.addF32(v[ct1]);
 		}
-        setVar(19, fp);
+        setVar(mExportVarIdx_mAnchorY, fp);
     }
 
     public float[] get_mAnchorY() {
@@ -288,7 +288,7 @@ public class ScriptC_fog extends ScriptC {
     // Variable rot
     private float mExportVar_rot = 0.0f;
     public synchronized void set_rot(float v) {
-        setVar(20, v);
+        setVar(mExportVarIdx_rot, v);
         mExportVar_rot = v;
     }
 
