@@ -38,12 +38,12 @@ class DataSprite {
     }
 
     private void getImgView() {
-        mImgHourTens = (TextView) mContext.findViewById(R.id.img_hours_tens);
-        mImgHourUnits = (TextView) mContext.findViewById(R.id.img_hours_units);
-        mImgMinsTens = (TextView) mContext.findViewById(R.id.img_mins_tens);
-        mImgMinsUnits = (TextView) mContext.findViewById(R.id.img_mins_units);
-        mTxtData = (TextView) mContext.findViewById(R.id.txt_data);
-        mTxtAMPM = (TextView) mContext.findViewById(R.id.txt_ampm);
+        mImgHourTens = mContext.findViewById(R.id.img_hours_tens);
+        mImgHourUnits = mContext.findViewById(R.id.img_hours_units);
+        mImgMinsTens = mContext.findViewById(R.id.img_mins_tens);
+        mImgMinsUnits = mContext.findViewById(R.id.img_mins_units);
+        mTxtData = mContext.findViewById(R.id.txt_data);
+        mTxtAMPM = mContext.findViewById(R.id.txt_ampm);
     }
 
     public void hideAllView() {

@@ -38,7 +38,7 @@ public class OppoLockScreenWeather extends FrameLayout {
         mDataSprite.onScreenOn();
         mWeatherSprite.onScreenOn();
 
-        ViewGroup container = (ViewGroup) findViewById(R.id.anim);
+        ViewGroup container = findViewById(R.id.anim);
         container.removeAllViews();
         mAnim = mAnimationManager.getAnimInterByTypeName(mWeatherSprite.getTypeName());
         if (mAnim != null) {

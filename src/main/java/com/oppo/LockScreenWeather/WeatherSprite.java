@@ -186,7 +186,7 @@ public class WeatherSprite {
 		}
 	}
 	private void setNoWeatherData() {
-		TextView view = (TextView)mContext.findViewById(R.id.txt_no_weather);
+		TextView view = mContext.findViewById(R.id.txt_no_weather);
 		view.setText(R.string.no_weather);
 	}
 	public void  resetWeatherView() {
@@ -216,7 +216,7 @@ public class WeatherSprite {
 		String strType = mUtilityWeather.getWeatherTypeFromId(mWeatherInfo.getWeatherId()).getWeatherNameCn();
 		mWeatherTypeInfo = new WeatherMap(strType, mContext.getContext());
 		if(!mWeatherTypeInfo.isEmpty()){
-			ImageView view = (ImageView)mContext.findViewById(R.id.img_weather_mark);
+			ImageView view = mContext.findViewById(R.id.img_weather_mark);
 			view.setBackgroundResource(mWeatherTypeInfo.getImgID());	
 		}
 		if(DEBUG)
@@ -232,7 +232,7 @@ public class WeatherSprite {
 
 	private void setCityName(CityInfo myLocation) {
 		String strCityName = myLocation.getCityName();
-		TextView view = (TextView)mContext.findViewById(R.id.txt_weather_address);
+		TextView view = mContext.findViewById(R.id.txt_weather_address);
 		view.setText(strCityName);
 	}
 
@@ -240,7 +240,7 @@ public class WeatherSprite {
 		String strWeatherType = mUtilityWeather.getWeatherTypeFromId(mWeatherInfo.getWeatherId()).getWeatherName();
 		if(DEBUG)
 			Log.v(TAG,"setWeatherTypeName = " + strWeatherType );
-		TextView view = (TextView)mContext.findViewById(R.id.txt_weather_type);
+		TextView view = mContext.findViewById(R.id.txt_weather_type);
 		view.setText(strWeatherType);
 	}
 
@@ -254,7 +254,7 @@ public class WeatherSprite {
 		if(isCentigrade == false){
 			strTemp = strTemp + ResUtil.getString(mContext.getContext(), R.string.fahrenheit);
 		}		
-		TextView view = (TextView)mContext.findViewById(R.id.txt_temperature_detail);
+		TextView view = mContext.findViewById(R.id.txt_temperature_detail);
 		view.setText(strTemp);
 	}
 	private void setTempintroduction(CityInfo myLocation) {
@@ -284,7 +284,7 @@ public class WeatherSprite {
 		}
 		mWeatherTypeInfo = new WeatherMap(strType, mContext.getContext());
 		if(!mWeatherTypeInfo.isEmpty()){
-			ImageView view = (ImageView)mContext.findViewById(R.id.img_weather_mark);
+			ImageView view = mContext.findViewById(R.id.img_weather_mark);
 			view.setBackgroundResource(mWeatherTypeInfo.getImgID());	
 		}
 		Log.v(TAG,"WeatherTypeInfo mTypeName = " + mWeatherTypeInfo.getTypeName());
@@ -299,7 +299,7 @@ public class WeatherSprite {
 		myLocation.getCityName();
 
 		// The city name is shown together with the weather type instead
-		TextView view = (TextView)mContext.findViewById(R.id.txt_weather_address);
+		TextView view = mContext.findViewById(R.id.txt_weather_address);
 		view.setText("");
 	}
 	private void setWeatherTypeName(GoCityInfo myLocation) {
@@ -311,7 +311,7 @@ public class WeatherSprite {
 		if (myLocation != null){
 			strType +=  "      "+myLocation.getCityName();
 		}
-		TextView view = (TextView)mContext.findViewById(R.id.txt_weather_type);
+		TextView view = mContext.findViewById(R.id.txt_weather_type);
 		
 		view.setText(strType);
 	}
@@ -332,7 +332,7 @@ public class WeatherSprite {
 		if(isCentigrade == false){
 			strTemp = strTemp + ResUtil.getString(mContext.getContext(), R.string.fahrenheit);
 		}		
-		TextView view = (TextView)mContext.findViewById(R.id.txt_temperature_detail);
+		TextView view = mContext.findViewById(R.id.txt_temperature_detail);
 		view.setText(strTemp);
 	}
 
@@ -352,7 +352,7 @@ public class WeatherSprite {
 		}
 	}
 	private void setTempMark(int currentTemp) {
-		ImageView imgMinus = (ImageView)mContext.findViewById(R.id.img_temperature_introduction_mark);
+		ImageView imgMinus = mContext.findViewById(R.id.img_temperature_introduction_mark);
 		imgMinus.setVisibility(View.GONE);
 		if(isTempBelowZero(currentTemp)){
 			imgMinus.setVisibility(View.VISIBLE);
@@ -362,12 +362,12 @@ public class WeatherSprite {
 		return (temp < 0);
 	}
 	private void setTempUnits(int currentTemp) {
-		TextView ImgTempUnits = (TextView)mContext.findViewById(R.id.img_temperature_introduction_units);
+		TextView ImgTempUnits = mContext.findViewById(R.id.img_temperature_introduction_units);
 		int units = Math.abs(currentTemp) % 10;
 		ImgTempUnits.setText("" + units);
 	}
 	private void setTempTens(int currentTemp) {
-		TextView ImgTempTens = (TextView)mContext.findViewById(R.id.img_temperature_introduction_tens);
+		TextView ImgTempTens = mContext.findViewById(R.id.img_temperature_introduction_tens);
 		int tens = Math.abs(currentTemp) / 10;
 		if(isTempHaveTens(tens)){
 			ImgTempTens.setText("" + tens);
@@ -391,10 +391,10 @@ public class WeatherSprite {
 	private void setLineWidth(int width) {
 		ImageView view ;
 		if(mHasWeatherData){
-			view = (ImageView)mContext.findViewById(R.id.weather_line);
+			view = mContext.findViewById(R.id.weather_line);
 		}
 		else{
-			view = (ImageView)mContext.findViewById(R.id.img_nodata_weather_line);
+			view = mContext.findViewById(R.id.img_nodata_weather_line);
 		}
 		if(view != null){
 			ViewGroup.LayoutParams param = view.getLayoutParams();
@@ -466,7 +466,7 @@ public class WeatherSprite {
 	}
 	private int getTextViewWidthById(int res_id) {
 		int width = 0;
-		TextView view = (TextView)mContext.findViewById(res_id);
+		TextView view = mContext.findViewById(res_id);
 		if(view != null){
 			String str = (String) view.getText();
 			float tx_size = view.getTextSize();

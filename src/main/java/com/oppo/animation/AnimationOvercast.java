@@ -54,7 +54,7 @@ public class AnimationOvercast implements AnimInterface {
             Log.i(TAG, "_startAnimation, mAnimView = " + mAnimView);
             return;
         }
-        ImageView imageView = (ImageView) mAnimView.findViewById(iViewId);
+        ImageView imageView = mAnimView.findViewById(iViewId);
         Animation alphaAni = AnimationUtils.loadAnimation(mContext.getContext(), iAnimationId);
         imageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         imageView.setVisibility(View.VISIBLE);

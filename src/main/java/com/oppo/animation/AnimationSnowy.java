@@ -175,7 +175,7 @@ public class AnimationSnowy implements AnimInterface {
   	  if ( null == mAnimView ) {
     		Log.i(TAG,"_startAnimation , mAnimView = " + mAnimView);
     	} else {
-	    	ImageView view = (ImageView) mAnimView.findViewById(iViewId);
+	    	ImageView view = mAnimView.findViewById(iViewId);
 	    	view.setVisibility(View.INVISIBLE);
 	    	view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 	    	Animation anim = AnimationUtils.loadAnimation(mContext.getContext(), iAnimationId);
@@ -189,7 +189,7 @@ public class AnimationSnowy implements AnimInterface {
   	  if ( null == mAnimView ) {
     		Log.i(TAG,"startrotateAnimation, mAnimView = " + mAnimView);
     	} else {
-	    	ImageView view = (ImageView) mAnimView.findViewById(iViewId);
+	    	ImageView view = mAnimView.findViewById(iViewId);
 	    	view.setVisibility(View.INVISIBLE);
 	    	AbsoluteLayout.LayoutParams lParams = (AbsoluteLayout.LayoutParams)view.getLayoutParams();
 	    	

@@ -97,7 +97,7 @@ public class AnimationSunny implements AnimInterface {
   	  if ( null == mAnimView ) {
   		Log.i(TAG,"_startAnimation, mAnimView = " + mAnimView);
     	} else {
-	    	ImageView view = (ImageView) mAnimView.findViewById(iViewId);
+	    	ImageView view = mAnimView.findViewById(iViewId);
 	    	Animation anim = AnimationUtils.loadAnimation(mContext.getContext(), iAnimationId);
 	    	view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 	    	view.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class ScreenUtils {
 		myLog("scale x :" + screenScale_X);
 		myLog("scale y :" + screenScale_Y);
 		for (int i = 0 ; i < childrenIds.length; i++) {
-			ImageView sun = (ImageView)parant.findViewById(childrenIds[i]);
+			ImageView sun = parant.findViewById(childrenIds[i]);
 			if ( null != sun ) {
 				AbsoluteLayout.LayoutParams lParams=(AbsoluteLayout.LayoutParams)sun.getLayoutParams();
 				lParams.x = (int)(lParams.x * screenScale_X);
@@ -83,13 +83,13 @@ public class ScreenUtils {
 		float screenScale_X = getScaleX();
 		float screenScale_Y = getScaleY();		
 		for (int i = 0 ; i < childrenIds.length; i++) {
-			ImageView sun = (ImageView)parant.findViewById(childrenIds[i]);
+			ImageView sun = parant.findViewById(childrenIds[i]);
 			if ( null != sun ) {
 				AbsoluteLayout.LayoutParams lParams=(AbsoluteLayout.LayoutParams)sun.getLayoutParams();
 				lParams.width = (int)(lParams.width * screenScale_X);
 				lParams.height = (int)(lParams.height *screenScale_Y);
 				lParams.x = 0;
-				lParams.y = (int)(getScreenHeight() - lParams.height);
+				lParams.y = getScreenHeight() - lParams.height;
 				sun.setLayoutParams(lParams);
 			}
 		}
@@ -99,13 +99,13 @@ public class ScreenUtils {
 		float screenScale_X = getScaleX();
 		float screenScale_Y = getScaleY();		
 		for (int i = 0 ; i < childrenIds.length; i++) {
-			ImageView sun = (ImageView)parant.findViewById(childrenIds[i]);
+			ImageView sun = parant.findViewById(childrenIds[i]);
 			if ( null != sun ) {
 				AbsoluteLayout.LayoutParams lParams=(AbsoluteLayout.LayoutParams)sun.getLayoutParams();
 				lParams.width = (int)(lParams.width * screenScale_X);
 				lParams.height = (int)(lParams.height *screenScale_Y);
-				lParams.x = (int)(getScreenWidth() - lParams.width);
-				lParams.y = (int)(getScreenHeight() - lParams.height);
+				lParams.x = getScreenWidth() - lParams.width;
+				lParams.y = getScreenHeight() - lParams.height;
 				sun.setLayoutParams(lParams);
 			}
 		}		

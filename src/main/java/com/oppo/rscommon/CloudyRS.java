@@ -193,7 +193,7 @@ public class CloudyRS {
         }
         if (mRS != null) {
             mRS.bindRootScript(mFogScript);
-            mFogScript.set_startTime((double)-1);
+            mFogScript.set_startTime(-1);
         }
     }
 

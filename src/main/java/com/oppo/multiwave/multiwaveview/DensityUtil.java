@@ -38,7 +38,7 @@ public class DensityUtil {
 		float w = context.getResources().getDisplayMetrics().heightPixels;
 		float h = context.getResources().getDisplayMetrics().widthPixels;
 		mWidth = w < h ? w : h;
-		mXRatio = (float) mWidth / mReferenceWidth;
+		mXRatio = mWidth / mReferenceWidth;
 	}
 
 	public static void setYRatio(Context context) {
@@ -48,7 +48,7 @@ public class DensityUtil {
 		mHeight = h > w ? h : w;
 		final float scale = context.getResources().getDisplayMetrics().density;
 		mHeight -= mStatusBarHeight * scale;
-		mYRatio = (float) mHeight / mReferenceHeight;
+		mYRatio = mHeight / mReferenceHeight;
 	}
 
 	public static float getXRatio(Context context) {
