@@ -233,7 +233,6 @@ class CityInfo {
         int start = -1;
         for (int i = 0; i < size; i++) {
             WeatherInfo weatherInfo = oldWeatherList.get(i);
-            long curTime = weatherInfo.getDate();
             boolean isCurDay = weatherInfo.isCurrentDay(timezone);
             if (isCurDay) {
                 start = i;

@@ -70,10 +70,6 @@ class DataSprite {
 
     private void intCurrentTime() {
         mData = new DataInfo(mCurrentTime);
-        CurrentTime mCurrentTime = new CurrentTime(mContext.getContext(),R.string.full_wday_month_day_no_year);
-        
-        mCurrentTime.setTimeFormat();
-
     }
 
     public void updateView() {

@@ -408,8 +408,7 @@ public class UtilityWeather {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         sdf.setTimeZone(cityTimeZone);
-        String cityLocalTime = sdf.format(Long.valueOf(beijingTime));
-        return cityLocalTime;
+        return sdf.format(beijingTime);
     }
 
     public static String getCityLocalDate(long updateTime) {
@@ -417,9 +416,7 @@ public class UtilityWeather {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         sdf.setTimeZone(defaultTimeZone);
-        String cityLocalTime = sdf.format(Long.valueOf(updateTime));
-
-        return cityLocalTime;
+        return sdf.format(updateTime);
     }
 
     //1、首先获取当前城市的时间，
@@ -440,9 +437,7 @@ public class UtilityWeather {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         sdf.setTimeZone(systemTimeZone);
-        String timezoneTimeStr = sdf.format(rightNow.getTime());
-
-        return timezoneTimeStr;
+        return sdf.format(rightNow.getTime());
     }
 
     private List<WeatherInfo> getOneAttentCityWeatherInfoList(int attentCityId) {
@@ -496,8 +491,7 @@ public class UtilityWeather {
             e.printStackTrace();
         }
         SharedPreferences pref = tContext.getSharedPreferences("data", Context.MODE_WORLD_READABLE|Context.MODE_MULTI_PROCESS);
-        boolean iscentigrade = pref.getBoolean("temperature_sign", true);
-        return iscentigrade;
+        return pref.getBoolean("temperature_sign", true);
     }
 
     public static int getRealTempture(int tempture, final boolean isCentigrade) {

@@ -183,8 +183,7 @@ class WeatherInfo {
             timeZoneStr = timeZoneStr + timezone;
         }
         TimeZone curTimeZone = TimeZone.getTimeZone(timeZoneStr);
-        Calendar calender = Calendar.getInstance(curTimeZone);
-        return calender;
+        return Calendar.getInstance(curTimeZone);
     }
 
     public boolean isDayHour(int timeHour) {

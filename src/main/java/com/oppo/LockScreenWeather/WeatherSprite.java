@@ -406,8 +406,7 @@ public class WeatherSprite {
 		return  mHasWeatherData ? getHasDataWidth() : getNoDataWidth();
 	}
 	private int getNoDataWidth() {
-		int width = getTextViewWidthById(R.id.txt_no_weather);
-		return width;
+		return getTextViewWidthById(R.id.txt_no_weather);
 	}
 	private int getHasDataWidth() {
 		

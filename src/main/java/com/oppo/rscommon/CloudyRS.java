@@ -166,10 +166,9 @@ public class CloudyRS {
 
     private Allocation loadTextureARGB(int id) {
         Bitmap b = BitmapFactory.decodeResource(mRes, id, mOptionsARGB);
-        Allocation allocation = Allocation.createFromBitmap(mRS, b,
+        return Allocation.createFromBitmap(mRS, b,
                         Allocation.MipmapControl.MIPMAP_NONE,
                         Allocation.USAGE_SHARED | Allocation.USAGE_GRAPHICS_TEXTURE | Allocation.USAGE_SCRIPT);
-        return allocation;
     }
     
     public void onSizeChanged(int width, int height) {

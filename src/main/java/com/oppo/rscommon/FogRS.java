@@ -192,10 +192,9 @@ public class FogRS {
 	}
 
 	private Allocation loadTextureARGB(int id) {
-		final Allocation allocation = Allocation.createFromBitmap(mRS,
+		return Allocation.createFromBitmap(mRS,
 				getNewBitmap(BitmapFactory.decodeResource(mRes, id, mOptionsARGB)), Allocation.MipmapControl.MIPMAP_NONE,
 				Allocation.USAGE_SHARED | Allocation.USAGE_SCRIPT | Allocation.USAGE_GRAPHICS_TEXTURE);
-		return allocation;
 	}
 	
 	private static final int MULTIPLE = 8;

@@ -173,11 +173,9 @@ public class OvercastRS {
 	 }
 	
 	 private Allocation loadTextureARGB(int id) {
-	 final Allocation allocation =
-	 Allocation.createFromBitmap(mRS, BitmapFactory.decodeResource(mRes, id,
+	 return Allocation.createFromBitmap(mRS, BitmapFactory.decodeResource(mRes, id,
 	 mOptionsARGB), Allocation.MipmapControl.MIPMAP_NONE,
 	 Allocation.USAGE_SHARED | Allocation.USAGE_SCRIPT | Allocation.USAGE_GRAPHICS_TEXTURE);
-	 return allocation;
 	 }
 	
 	

@@ -127,11 +127,10 @@ public class SunnyRS {
     }
 
     private Allocation loadTextureARGB(int id) {
-        final Allocation allocation = Allocation.createFromBitmap(mRS,
+        return Allocation.createFromBitmap(mRS,
                 BitmapFactory.decodeResource(mRes, id, mOptionsARGB), 
                 Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT |
                 Allocation.USAGE_GRAPHICS_TEXTURE | Allocation.USAGE_SHARED);
-        return allocation;
     }
    
     public void onSizeChanged(int width, int height) {
