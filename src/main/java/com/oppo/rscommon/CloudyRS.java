@@ -20,9 +20,9 @@ import com.selritec.rscommon.ScriptC_cloudy;
 
 public class CloudyRS {
     private static boolean DEBUG = false;
-    private static String TAG = "FogRS";
-    ScriptC_cloudy mFogScript;
-    private static final int MSG_FOG_END = 1;
+    private static String TAG = "CloudyRS";
+    ScriptC_cloudy mCloudyScript;
+    private static final int MSG_CLOUDY_END = 1;
     protected RenderScript.RSMessageHandler mRsMessage = new RenderScript.RSMessageHandler() {  
         public void run() {
             if (DEBUG) {
@@ -30,7 +30,7 @@ public class CloudyRS {
                 Log.d(TAG, "FilterCallback,mRS = " + mRS);
             }
             switch (mID) {
-                case MSG_FOG_END:
+                case MSG_CLOUDY_END:
                     unBindScript();
                     break;
             }
@@ -56,7 +56,7 @@ public class CloudyRS {
     }
 
     public void initRS() {
-        mFogScript = new ScriptC_cloudy(mRS, mRes, R.raw.cloudy);
+        mCloudyScript = new ScriptC_cloudy(mRS, mRes, R.raw.cloudy);
         mRS.setMessageHandler(mRsMessage);
         createState();
         createProgramVertex();
@@ -116,7 +116,7 @@ public class CloudyRS {
         pvb.setTextureMatrixEnable(true);
         ProgramVertex pv = pvb.create();
         ((ProgramVertexFixedFunction)pv).bindConstants(mPvOrthoAlloc);
-        mFogScript.set_gPVSky(pv);
+        mCloudyScript.set_gPVSky(pv);
     }
 
     private void createProgramFragment() {
@@ -126,7 +126,7 @@ public class CloudyRS {
         ProgramFragment pft = builder.create();
         pft.bindSampler(Sampler.WRAP_LINEAR(mRS), 0);
 
-        mFogScript.set_gPFTexture(pft);
+        mCloudyScript.set_gPFTexture(pft);
     }
     
     private void createProgramFragmentStore() {
@@ -135,33 +135,33 @@ public class CloudyRS {
         builder.setBlendFunc(ProgramStore.BlendSrcFunc.ONE, ProgramStore.BlendDstFunc.ZERO);
         builder.setDitherEnabled(false);
         builder.setDepthMaskEnabled(true);
-        mFogScript.set_gPFSBackground(builder.create());
+        mCloudyScript.set_gPFSBackground(builder.create());
 
         ProgramStore.Builder builder2 = new ProgramStore.Builder(mRS);
         builder2.setDepthFunc(ProgramStore.DepthFunc.ALWAYS);
         builder2.setBlendFunc(ProgramStore.BlendSrcFunc.SRC_ALPHA, ProgramStore.BlendDstFunc.ONE_MINUS_SRC_ALPHA);
         builder2.setDitherEnabled(false);
         builder2.setDepthMaskEnabled(true);
-        mFogScript.set_gPFSLeaf(builder2.create());
+        mCloudyScript.set_gPFSLeaf(builder2.create());
     }
 
     private void loadTextures() {
-        mFogScript.set_gCloudy01(loadTextureARGB(R.drawable.cloud_1));
-        mFogScript.set_gCloudy02(loadTextureARGB(R.drawable.cloud_2));
-        mFogScript.set_gCloudy03(loadTextureARGB(R.drawable.cloud_3));
-        mFogScript.set_gCloudy04(loadTextureARGB(R.drawable.cloud_4));
-        mFogScript.set_gCloudy05(loadTextureARGB(R.drawable.cloud_5));
-        mFogScript.set_gCloudy06(loadTextureARGB(R.drawable.cloud_6));
-        mFogScript.set_gCloudy07(loadTextureARGB(R.drawable.cloud_7));
+        mCloudyScript.set_gCloudy01(loadTextureARGB(R.drawable.cloud_1));
+        mCloudyScript.set_gCloudy02(loadTextureARGB(R.drawable.cloud_2));
+        mCloudyScript.set_gCloudy03(loadTextureARGB(R.drawable.cloud_3));
+        mCloudyScript.set_gCloudy04(loadTextureARGB(R.drawable.cloud_4));
+        mCloudyScript.set_gCloudy05(loadTextureARGB(R.drawable.cloud_5));
+        mCloudyScript.set_gCloudy06(loadTextureARGB(R.drawable.cloud_6));
+        mCloudyScript.set_gCloudy07(loadTextureARGB(R.drawable.cloud_7));
 
-        mFogScript.set_gSun01(loadTextureARGB(R.drawable.sun_1));
-        mFogScript.set_gSun02(loadTextureARGB(R.drawable.sun_2));
-        mFogScript.set_gSun03(loadTextureARGB(R.drawable.sun_3));
-        mFogScript.set_gSun04(loadTextureARGB(R.drawable.sun_4));
+        mCloudyScript.set_gSun01(loadTextureARGB(R.drawable.sun_1));
+        mCloudyScript.set_gSun02(loadTextureARGB(R.drawable.sun_2));
+        mCloudyScript.set_gSun03(loadTextureARGB(R.drawable.sun_3));
+        mCloudyScript.set_gSun04(loadTextureARGB(R.drawable.sun_4));
 
-        mFogScript.set_gHalo01(loadTextureARGB(R.drawable.halo_1));
-        mFogScript.set_gHalo02(loadTextureARGB(R.drawable.halo_2));
-        mFogScript.set_gHalo03(loadTextureARGB(R.drawable.halo_3));
+        mCloudyScript.set_gHalo01(loadTextureARGB(R.drawable.halo_1));
+        mCloudyScript.set_gHalo02(loadTextureARGB(R.drawable.halo_2));
+        mCloudyScript.set_gHalo03(loadTextureARGB(R.drawable.halo_3));
     }
 
     private Allocation loadTextureARGB(int id) {
@@ -191,8 +191,8 @@ public class CloudyRS {
             Log.v(TAG, "bindScript" + mRS);
         }
         if (mRS != null) {
-            mRS.bindRootScript(mFogScript);
-            mFogScript.set_startTime(-1);
+            mRS.bindRootScript(mCloudyScript);
+            mCloudyScript.set_startTime(-1);
         }
     }
 

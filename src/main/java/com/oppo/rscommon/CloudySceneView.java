@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 
 public class CloudySceneView extends KeyguardRSSurfaceView implements AnimInterface {
     private static boolean DEBUG = false;
-    private static String TAG = "DemoView";
+    private static String TAG = "CloudySceneView";
     
     private Context mContext = null;
     private Resources mRes = null;
@@ -102,14 +102,14 @@ public class CloudySceneView extends KeyguardRSSurfaceView implements AnimInterf
         }
     }
     
-    private Runnable mShowFogRunnable = new Runnable() {
+    private Runnable mShowRunnable = new Runnable() {
         public void run() {
             setVisibility(View.VISIBLE);
             startAnimation();
         }
     };
     
-    private Runnable mHideFogRunnable = new Runnable() {
+    private Runnable mHideRunnable = new Runnable() {
         public void run() {
             stopAnimation();
             setVisibility(View.INVISIBLE);
@@ -118,21 +118,21 @@ public class CloudySceneView extends KeyguardRSSurfaceView implements AnimInterf
     
     @Override
     public void onScreenOff() {
-        removeCallbacks(mHideFogRunnable);
-        removeCallbacks(mShowFogRunnable);
-        postDelayed(mHideFogRunnable, 0);
+        removeCallbacks(mHideRunnable);
+        removeCallbacks(mShowRunnable);
+        postDelayed(mHideRunnable, 0);
     }
 
     @Override
     public void onScreenOn() {
-        removeCallbacks(mHideFogRunnable);
-        postDelayed(mHideFogRunnable, 0);
+        removeCallbacks(mHideRunnable);
+        postDelayed(mHideRunnable, 0);
     }
 
     @Override
     public void onStartAnim() {
-        removeCallbacks(mShowFogRunnable);
-        postDelayed(mShowFogRunnable, 0);
+        removeCallbacks(mShowRunnable);
+        postDelayed(mShowRunnable, 0);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class CloudySceneView extends KeyguardRSSurfaceView implements AnimInterf
 
     @Override
     public void onStopAnim() {
-        removeCallbacks(mHideFogRunnable);
-        postDelayed(mHideFogRunnable, 0);
+        removeCallbacks(mHideRunnable);
+        postDelayed(mHideRunnable, 0);
     }
 }

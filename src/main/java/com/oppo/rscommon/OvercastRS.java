@@ -21,7 +21,7 @@ import com.selritec.rscommon.ScriptC_overcast;
 public class OvercastRS {
 	 private ProgramVertexFixedFunction.Constants mPvOrthoAlloc = null;
     private static boolean DEBUG = false;
-	 private static String TAG = "FogRS";
+	 private static String TAG = "OvercastRS";
 
 	 private Resources mRes = null;
 	 private RenderScriptGL mRS = null;
@@ -35,7 +35,7 @@ public class OvercastRS {
 	 this.mView = mView;
 	 }
 
-	 private static final int MSG_FOG_END = 1;
+	 private static final int MSG_OVERCAST_END = 1;
 	 int mWidth = 0;
 	 int mHeight = 0;
 	 protected RenderScript.RSMessageHandler mRsMessage = new RenderScript.RSMessageHandler() {
@@ -46,7 +46,7 @@ public class OvercastRS {
 	 }
 	
 	 switch (mID) {
-	 case MSG_FOG_END:
+	 case MSG_OVERCAST_END:
 	 unBindScript();
 	 break;
 	 }

@@ -118,14 +118,14 @@ public class OvercastView  extends KeyguardRSSurfaceView implements AnimInterfac
     	}
     }
     
-    private Runnable mShowFogRunnable = new Runnable() {
+    private Runnable mShowRunnable = new Runnable() {
         public void run() {
             setVisibility(View.VISIBLE);
             startAnimation();
         }
     };
 
-    private Runnable mHideFogRunnable = new Runnable() {
+    private Runnable mHideRunnable = new Runnable() {
         public void run() {
         	stopAnimation();
             setVisibility(View.INVISIBLE);
@@ -149,27 +149,27 @@ public class OvercastView  extends KeyguardRSSurfaceView implements AnimInterfac
 
 	@Override
 	public void onScreenOff() {
-        removeCallbacks(mHideFogRunnable);
-        removeCallbacks(mShowFogRunnable);
+        removeCallbacks(mHideRunnable);
+        removeCallbacks(mShowRunnable);
         // If the screen is off, we will not run the animation.
-        postDelayed(mHideFogRunnable, 0);
+        postDelayed(mHideRunnable, 0);
 	}
 
 	@Override
 	public void onScreenOn() {
-        removeCallbacks(mHideFogRunnable);
-        postDelayed(mHideFogRunnable, 0);
+        removeCallbacks(mHideRunnable);
+        postDelayed(mHideRunnable, 0);
 	}
 
 	@Override
 	public void onStartAnim() {
-        removeCallbacks(mShowFogRunnable);
-        postDelayed(mShowFogRunnable, 0);
+        removeCallbacks(mShowRunnable);
+        postDelayed(mShowRunnable, 0);
 	}
 
 	@Override
 	public void onStopAnim() {
-        removeCallbacks(mHideFogRunnable);
-        postDelayed(mHideFogRunnable, 0);
+        removeCallbacks(mHideRunnable);
+        postDelayed(mHideRunnable, 0);
 	}
 }
