@@ -135,24 +135,24 @@ public class WeatherMap {
 		}
 
 		public boolean isThisType(int typeId) {
-			String WeatherType;
+			String weatherType;
 			if(typeId == 6)
-				WeatherType = "RAINY";
+				weatherType = "RAINY";
 			else if(typeId == 1)
-				WeatherType = "SUNNY";
+				weatherType = "SUNNY";
 			else if(typeId == 2)
-				WeatherType = "CLOUDY";
+				weatherType = "CLOUDY";
 			else if(typeId == 7)
-				WeatherType = "SANDSTORM";
+				weatherType = "SANDSTORM";
 			else if(typeId == 5)
-				WeatherType = "FOGGY";
+				weatherType = "FOGGY";
 			else if(typeId == 3)
-				WeatherType = "OVERCAST";
+				weatherType = "OVERCAST";
 			else if(typeId == 4)
-				WeatherType = "SNOWY";
+				weatherType = "SNOWY";
 			else
-				WeatherType = "NONE";
-			return WeatherType.contains(mKeyWord);
+				weatherType = "NONE";
+			return weatherType.contains(mKeyWord);
 		}
 		
 		public Name getName() {

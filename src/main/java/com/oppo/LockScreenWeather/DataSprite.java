@@ -88,23 +88,23 @@ class DataSprite {
     }
 
     private void updateHoursView() {
-        int Tens = mData.mHours / 10;
-        int Units = mData.mHours % 10;
-        mImgHourTens.setText(Tens + "");
-        mImgHourUnits.setText(Units + "");
+        int tens = mData.mHours / 10;
+        int units = mData.mHours % 10;
+        mImgHourTens.setText(tens + "");
+        mImgHourUnits.setText(units + "");
     }
 
     private void updateMinsView() {
-        int Tens = mData.mMins / 10;
-        int Units = mData.mMins % 10;
-        mImgMinsTens.setText(Tens + "");
-        mImgMinsUnits.setText(Units + "");
+        int tens = mData.mMins / 10;
+        int units = mData.mMins % 10;
+        mImgMinsTens.setText(tens + "");
+        mImgMinsUnits.setText(units + "");
     }
 
     private void updateDataView() {
         Resources res = mContext.getContext().getResources();
-        String[] mMonth = res.getStringArray(R.array.month);
-        String[] mWeek = res.getStringArray(R.array.week_day);
+        String[] month = res.getStringArray(R.array.month);
+        String[] week = res.getStringArray(R.array.week_day);
         String monthFlag = res.getString(R.string.month_flag);
         String monthDayFlag = res.getString(R.string.month_day_flag);
 
@@ -116,11 +116,11 @@ class DataSprite {
             }
         }
 
-        LockDateFormat mLockDateFormat = new LockDateFormat(mContext.getContext());
-        mDateFormatString = mLockDateFormat.getDateFormatString();
-        CharSequence mDateStr = CurrentTime.formatForLockScreen(mDateFormatString, new Date(), true)
+        LockDateFormat lockDateFormat = new LockDateFormat(mContext.getContext());
+        mDateFormatString = lockDateFormat.getDateFormatString();
+        CharSequence dateStr = CurrentTime.formatForLockScreen(mDateFormatString, new Date(), true)
                 .toString();
-        mTxtData.setText(mDateStr);
+        mTxtData.setText(dateStr);
     }
 
     private void _startAnimation(View view, int iAnimationId) {

@@ -60,19 +60,19 @@ public class UtilityWeather {
         mContentResolver = context.getContentResolver();
     }
 
-    private Cursor getCursorWidthCondition(Uri uri) {
-        return getCursorWidthCondition(uri,null,null,null);
+    private Cursor getCursorWithCondition(Uri uri) {
+        return getCursorWithCondition(uri,null,null,null);
     }
 
-    private Cursor getCursorWidthCondition(Uri uri,String[] projections) {
-        return getCursorWidthCondition(uri,projections,null,null);
+    private Cursor getCursorWithCondition(Uri uri,String[] projections) {
+        return getCursorWithCondition(uri,projections,null,null);
     }
 
-    private Cursor getCursorWidthCondition(Uri uri,String[] projections,String selections) {
-        return getCursorWidthCondition(uri,projections,selections,null);
+    private Cursor getCursorWithCondition(Uri uri,String[] projections,String selections) {
+        return getCursorWithCondition(uri,projections,selections,null);
     }
 
-    private Cursor getCursorWidthCondition(Uri uri,String[] projections,String selections,String order) {
+    private Cursor getCursorWithCondition(Uri uri,String[] projections,String selections,String order) {
         Cursor cursor = null;
         try {
             cursor = mContentResolver.query(uri, projections, selections, null, order);
@@ -137,7 +137,7 @@ public class UtilityWeather {
         weatherType = new WeatherType();
         String weatherName = null;
         String where = "_id" + "=" +id;
-        Cursor cursor = getCursorWidthCondition(WeatherType.CONTENT_URI,null,where);
+        Cursor cursor = getCursorWithCondition(WeatherType.CONTENT_URI,null,where);
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             weatherName = cursor.getString(cursor
@@ -183,7 +183,7 @@ public class UtilityWeather {
             where = "location" + '=' + 0;
         }
 
-        Cursor cursor = getCursorWidthCondition(CITY_INFO_CONTENT_URI,projections,where,SORT_ORDER_SORT_NUMBER);
+        Cursor cursor = getCursorWithCondition(CITY_INFO_CONTENT_URI,projections,where,SORT_ORDER_SORT_NUMBER);
         if (cursor != null && cursor.getCount() > 0) {
             attentCityList = new ArrayList<GoCityInfo>();
             int nCount = cursor.getCount();
@@ -207,11 +207,11 @@ public class UtilityWeather {
             };
 
             String where = "current" + '=' + 1;
-            Cursor cursor = getCursorWidthCondition(CITY_INFO_CONTENT_URI,
+            Cursor cursor = getCursorWithCondition(CITY_INFO_CONTENT_URI,
                     projections, where, SORT_ORDER_SORT_NUMBER);
             if (cursor != null && cursor.getCount() == 0) {
                 closeCursor(cursor);
-                cursor = getCursorWidthCondition(CITY_INFO_CONTENT_URI,
+                cursor = getCursorWithCondition(CITY_INFO_CONTENT_URI,
                         projections);
             }
             if (cursor != null && cursor.getCount() > 0) {
@@ -235,7 +235,7 @@ public class UtilityWeather {
         GoCityInfo attentCity = null;
         Cursor cursor = null;
         try {
-            cursor = getCursorWidthCondition(ATTENT_CITY_CONTENT_URI(String.valueOf(attentCityId)));
+            cursor = getCursorWithCondition(ATTENT_CITY_CONTENT_URI(String.valueOf(attentCityId)));
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 int cityId = cursor.getInt(cursor
@@ -259,7 +259,7 @@ public class UtilityWeather {
                         .getColumnIndex("is_updated"));
                 String location = cursor.getString(cursor
                         .getColumnIndex("location"));
-                String mLocale = cursor.getString(cursor
+                String locale = cursor.getString(cursor
                         .getColumnIndex(UtilityWeather.ATTENT_CITY_LOCALE));
 
                 if (isInfoNone(cityName) && !isInfoNone(cityNameEn)) {
@@ -270,7 +270,7 @@ public class UtilityWeather {
 
                 if(!isInfoNone(cityNameEn)) {
                     attentCity = new GoCityInfo(goCityCode, attentCityId,
-                            cityId, cityName, cityNameEn, mLocale, null, updateTime,
+                            cityId, cityName, cityNameEn, locale, null, updateTime,
                             isCurrent, sort, isUpdated, location);
                     WeatherInfo currentWeatherInfo = getCurrentCityWeather(goCityCode, timeZone);
                     attentCity.setCurrrentDateWeather(currentWeatherInfo);
@@ -285,7 +285,7 @@ public class UtilityWeather {
     }
 
     public WeatherInfo getCurrentCityWeather(String goCityCode, int timeZone) {
-        WeatherInfo mWeatherInfo = null;
+        WeatherInfo weatherInfo = null;
         Cursor cursor = null;
         try {
             String[] projection = { WeatherInfo.WEATHER_ID, WeatherInfo.DATE,
@@ -310,10 +310,10 @@ public class UtilityWeather {
                 }
                 cursor.moveToPosition(rowIndex);
 
-                mWeatherInfo = new WeatherInfo();
+                weatherInfo = new WeatherInfo();
                 int weatherId = cursor.getInt(cursor
                         .getColumnIndex(WeatherInfo.WEATHER_ID));
-                mWeatherInfo.setWeatherId(weatherId);
+                weatherInfo.setWeatherId(weatherId);
                 int temp1 = cursor.getInt(cursor
                         .getColumnIndex(WeatherInfo.DAY_TEMP));
                 int temp2 = cursor.getInt(cursor
@@ -327,13 +327,13 @@ public class UtilityWeather {
                     dayTemp = temp1;
                     nightTemp = temp2;
                 }
-                mWeatherInfo.setDayTemp(dayTemp);
-                mWeatherInfo.setNightTemp(nightTemp);
+                weatherInfo.setDayTemp(dayTemp);
+                weatherInfo.setNightTemp(nightTemp);
 
                 String currentTemp = cursor.getString(cursor
                         .getColumnIndex(WeatherInfo.CURRENT_TEMP));
                 if (!isInfoNone(currentTemp)) {
-                    mWeatherInfo.setCurrentTemp(currentTemp);
+                    weatherInfo.setCurrentTemp(currentTemp);
                 }
             }
         } catch (Exception e) {
@@ -343,7 +343,7 @@ public class UtilityWeather {
                 cursor.close();
             }
         }
-        return mWeatherInfo;
+        return weatherInfo;
     }
 
     public static boolean isCurrentDay(Context context, long datemillion) {
@@ -443,7 +443,7 @@ public class UtilityWeather {
     private List<WeatherInfo> getOneAttentCityWeatherInfoList(int attentCityId) {
         List<WeatherInfo> weatherInfoList = null;
         if (attentCityId >= 0) {
-             Cursor cursor = getCursorWidthCondition(WEATHER_INFO_CONTENT_URI(String.valueOf(attentCityId))
+             Cursor cursor = getCursorWithCondition(WEATHER_INFO_CONTENT_URI(String.valueOf(attentCityId))
                      ,null,null,SORT_ORDER_WEATHER_DATE);
             if (cursor != null && cursor.getCount() > 0) {
                 weatherInfoList = new ArrayList<WeatherInfo>();

@@ -20,7 +20,7 @@ public class WeatherSprite {
 	private WeatherInfo mWeatherInfo;
 	private boolean IS_TEST_MODE = TEST_MODE.IS_WEATHER_INFO_OPEN;
 	private int mcurrentTemp = 0;
-	private boolean mHasCurrentTime = true;
+	private boolean mHasCurrentTemp = true;
 	private boolean mHasWeatherData = false;
 	private boolean mIsTempTensIsZero = false;
 	private boolean mIsScreenOn = false;
@@ -101,7 +101,7 @@ public class WeatherSprite {
 	}
 	private void resetParam(){
 		mcurrentTemp = 0;
-		mHasCurrentTime = false;
+		mHasCurrentTemp = false;
 		mHasWeatherData =false;
 		mIsTempTensIsZero = false;
 		mWeatherInfo = null;
@@ -259,7 +259,7 @@ public class WeatherSprite {
 	}
 	private void setTempintroduction(CityInfo myLocation) {
 		String strCurrentTemp  =  mWeatherInfo.getCurrentTemp();
-		mHasCurrentTime = false;
+		mHasCurrentTemp = false;
 		if(DEBUG)
 			Log.v(TAG,"setTempintroduction strCurrentTemp = " + strCurrentTemp);
 		if(strCurrentTemp != null && ( strCurrentTemp.compareTo("None") != 0)){
@@ -270,7 +270,7 @@ public class WeatherSprite {
 			setTempMark(mcurrentTemp);
 			setTempUnits(mcurrentTemp);
 			setTempTens(mcurrentTemp);
-			mHasCurrentTime = true;
+			mHasCurrentTemp = true;
 			}
 	}
 	private boolean hasWeatherInfo(GoCityInfo myLocation) {
@@ -338,7 +338,7 @@ public class WeatherSprite {
 
 	private void setTempintroduction(GoCityInfo myLocation) {
 		String strCurrentTemp  =  mWeatherInfo.getCurrentTemp();
-		mHasCurrentTime = false;
+		mHasCurrentTemp = false;
 		Log.v(TAG,"setTempintroduction strCurrentTemp = " + strCurrentTemp);
 		if(strCurrentTemp != null && ( strCurrentTemp.compareTo("None") != 0)){
 			Log.v(TAG,"setTempintroduction has Current Temp");
@@ -347,7 +347,7 @@ public class WeatherSprite {
 			setTempMark(mcurrentTemp);
 			setTempUnits(mcurrentTemp);
 			setTempTens(mcurrentTemp);
-			mHasCurrentTime = true;
+			mHasCurrentTemp = true;
 			
 		}
 	}
@@ -362,20 +362,20 @@ public class WeatherSprite {
 		return (temp < 0);
 	}
 	private void setTempUnits(int currentTemp) {
-		TextView ImgTempUnits = mContext.findViewById(R.id.img_temperature_introduction_units);
+		TextView imgTempUnits = mContext.findViewById(R.id.img_temperature_introduction_units);
 		int units = Math.abs(currentTemp) % 10;
-		ImgTempUnits.setText("" + units);
+		imgTempUnits.setText("" + units);
 	}
 	private void setTempTens(int currentTemp) {
-		TextView ImgTempTens = mContext.findViewById(R.id.img_temperature_introduction_tens);
+		TextView imgTempTens = mContext.findViewById(R.id.img_temperature_introduction_tens);
 		int tens = Math.abs(currentTemp) / 10;
 		if(isTempHaveTens(tens)){
-			ImgTempTens.setText("" + tens);
-			ImgTempTens.setVisibility(View.VISIBLE);
+			imgTempTens.setText("" + tens);
+			imgTempTens.setVisibility(View.VISIBLE);
 			mIsTempTensIsZero = false;
 		}
 		else{
-			ImgTempTens.setVisibility(View.GONE);
+			imgTempTens.setVisibility(View.GONE);
 			mIsTempTensIsZero = true;
 		}
 	}
@@ -433,7 +433,7 @@ public class WeatherSprite {
 		}
 
 		// Subtract the widths of the parts that are hidden
-		if(mHasCurrentTime == false){
+		if(mHasCurrentTemp == false){
 			width -= ResUtil.dip2px(mContext.getContext(), WEATHER_STATIC_WIDTH_ID[1]);
 			width -= ResUtil.dip2px(mContext.getContext(), WEATHER_STATIC_WIDTH_ID[2]);
 			width -= ResUtil.dip2px(mContext.getContext(), WEATHER_STATIC_WIDTH_ID[3]);
@@ -476,12 +476,12 @@ public class WeatherSprite {
 
 	private void hideOtherView() {
 		if(DEBUG)
-			Log.v(TAG,"hideOtherView mHasCurrentTime =" + mHasCurrentTime);
+			Log.v(TAG,"hideOtherView mHasCurrentTemp =" + mHasCurrentTemp);
 		if(DEBUG)
 			Log.v(TAG,"hideOtherView mcurrentTemp =" + mcurrentTemp);
 		if(DEBUG)
 			Log.v(TAG,"hideOtherView mIsTempTensIsZero =" + mIsTempTensIsZero);
-		if(mHasCurrentTime == false){
+		if(mHasCurrentTemp == false){
 			View view = mContext.findViewById(R.id.img_temperature_introduction_mark);
 			Animation anim = view.getAnimation();
 			if (anim != null) {

@@ -35,9 +35,9 @@ public class DensityUtil {
 	}
 
 	public static void setXRatio(Context context) {
-		float w = context.getResources().getDisplayMetrics().heightPixels;
-		float h = context.getResources().getDisplayMetrics().widthPixels;
-		mWidth = w < h ? w : h;
+		float h = context.getResources().getDisplayMetrics().heightPixels;
+		float w = context.getResources().getDisplayMetrics().widthPixels;
+		mWidth = h < w ? h : w;
 		mXRatio = mWidth / mReferenceWidth;
 	}
 
@@ -67,19 +67,19 @@ public class DensityUtil {
 
 	public static int getWidth(Context context) {
 		if (mWidth < 0) {
-			float w = context.getResources().getDisplayMetrics().heightPixels;
-			float h = context.getResources().getDisplayMetrics().widthPixels;
-			mWidth = w < h ? w : h;
+			float h = context.getResources().getDisplayMetrics().heightPixels;
+			float w = context.getResources().getDisplayMetrics().widthPixels;
+			mWidth = h < w ? h : w;
 		}
 		return (int) mWidth;
 	}
 
 	public static int getHeight(Context context) {
 		if (mHeight < 0) {
-			float w = context.getResources().getDisplayMetrics().heightPixels;
-			float h = context.getResources().getDisplayMetrics().widthPixels;
+			float h = context.getResources().getDisplayMetrics().heightPixels;
+			float w = context.getResources().getDisplayMetrics().widthPixels;
 
-			mHeight = w > h ? w : h;
+			mHeight = h > w ? h : w;
 			final float scale = context.getResources().getDisplayMetrics().density;
 			mHeight -= mStatusBarHeight * scale;
 		}
