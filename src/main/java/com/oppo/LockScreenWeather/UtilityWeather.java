@@ -411,14 +411,6 @@ public class UtilityWeather {
         return sdf.format(beijingTime);
     }
 
-    public static String getCityLocalDate(long updateTime) {
-        TimeZone defaultTimeZone = TimeZone.getDefault();
-
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-        sdf.setTimeZone(defaultTimeZone);
-        return sdf.format(updateTime);
-    }
-
     //1、首先获取当前城市的时间，
     //2、然后跟天气更新此时进行比较，
     public static String getCurrentTimezoneTime(int cityOffset) {
