@@ -84,7 +84,7 @@ public class KeyguardHost {
     private static void print(String title, OppoLockScreenWeather theme) {
         System.out.println("== " + title);
         printViews(theme, theme.getContext());
-        ViewGroup anim = (ViewGroup) theme.findViewById(R.id.anim);
+        ViewGroup anim = theme.findViewById(R.id.anim);
         for (int i = 0; i < anim.getChildCount(); i++) {
             View view = anim.getChildAt(i);
             String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()

@@ -73,7 +73,7 @@ class WeatherData {
 
     // the one animation view the theme shows
     static View shown(OppoLockScreenWeather theme) {
-        ViewGroup anim = (ViewGroup) theme.findViewById(R.id.anim);
+        ViewGroup anim = theme.findViewById(R.id.anim);
         assertEquals(1, anim.getChildCount());
         return anim.getChildAt(0);
     }
